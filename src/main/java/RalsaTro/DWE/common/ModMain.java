@@ -4,6 +4,7 @@ import RalsaTro.DWE.common.handler.AnvilCraftingHandler;
 import RalsaTro.DWE.common.handler.DamageHandler;
 import RalsaTro.DWE.common.handler.sync.PacketHandler;
 import RalsaTro.DWE.common.proxy.CommonProxy;
+import RalsaTro.DWE.common.registry.OreDictRegistry;
 import RalsaTro.DWE.common.utils.ConfigReader;
 
 import net.minecraftforge.common.MinecraftForge;
@@ -50,6 +51,7 @@ public class ModMain {
     public void Init(FMLInitializationEvent event){
         MinecraftForge.EVENT_BUS.register(new DamageHandler());
         MinecraftForge.EVENT_BUS.register(new AnvilCraftingHandler());
+        OreDictRegistry.register();
         proxy.setupInitStuff();
     }
 

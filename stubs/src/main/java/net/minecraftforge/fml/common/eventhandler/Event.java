@@ -1,0 +1,14 @@
+// Stand-in of the host (Minecraft 1.12.2 with Forge).
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        canceled = cancel;
+    }
+}
