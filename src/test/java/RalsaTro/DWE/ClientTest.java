@@ -14,6 +14,7 @@ import RalsaTro.DWE.render.models.LayerRendererWings;
 import RalsaTro.DWE.render.models.ModelDragonWings;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -161,16 +162,22 @@ public class ClientTest {
 
     @Test
     public void jumpingWhileFallingWithWingsGlidesUntilLanding() {
-        player.func_184201_a(EntityEquipmentSlot.CHEST, wings());
+        wear(wings());
         startGlide();
         assertTrue(serverTick());
         assertTrue(serverTick());
+        serverPlayer.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
+        assertFalse("the server flies only a player who wears the wings", serverTick());
         player.field_70122_E = true;
         tick();
         assertFalse(serverTick());
         DragonFlightHandlerServer.flight.remove(serverPlayer);
         tick();
         assertNull("false is sent once per landing", DragonFlightHandlerServer.flight.get(serverPlayer));
+        WeakReference<EntityPlayerMP> left = new WeakReference<>(serverPlayer);
+        connect(); // the player leaves, another joins
+        for (int i = 0; i < 20 && left.get() != null; i++) System.gc();
+        assertNull("a player who left is not kept", left.get());
     }
 
     @Test
@@ -191,7 +198,7 @@ public class ClientTest {
 
     @Test
     public void glideStopsAtAWallOnlyWithWallCollision_andOnCreativeFlight() {
-        player.func_184201_a(EntityEquipmentSlot.CHEST, imbued(EntityEquipmentSlot.CHEST));
+        wear(imbued(EntityEquipmentSlot.CHEST));
         startGlide();
         player.field_70123_F = true;
         tick();
@@ -311,6 +318,12 @@ public class ClientTest {
     private void hold(ItemStack stack) {
         player.func_184201_a(EntityEquipmentSlot.MAINHAND, stack);
         serverPlayer.func_184201_a(EntityEquipmentSlot.MAINHAND, stack.func_77946_l());
+    }
+
+    /** The chestplate, on the client and, as synced, on the server. */
+    private void wear(ItemStack stack) {
+        player.func_184201_a(EntityEquipmentSlot.CHEST, stack);
+        serverPlayer.func_184201_a(EntityEquipmentSlot.CHEST, stack.func_77946_l());
     }
 
     private void tick() {

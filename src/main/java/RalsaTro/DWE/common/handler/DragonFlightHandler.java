@@ -5,7 +5,7 @@ import RalsaTro.DWE.common.handler.sync.PacketHandler;
 import RalsaTro.DWE.common.utils.ConfigReader;
 import RalsaTro.DWE.items.ItemRegistry;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -25,17 +25,17 @@ import net.minecraftforge.fml.relauncher.Side;
 @SuppressWarnings({"deprecation", "unused"})
 public class DragonFlightHandler
 {
-	public HashMap<EntityPlayer, Boolean> flags;
+	public WeakHashMap<EntityPlayer, Boolean> flags;
 
 	// Static, so every instance and the tick code on both sides share this one map keyed by
 	// player.
-	public static HashMap<EntityPlayer, Boolean> flight = new HashMap<EntityPlayer, Boolean>();
+	public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<EntityPlayer, Boolean>();
 	public DragonFlightHandler()
 	{
-		flags = new HashMap();
+		flags = new WeakHashMap();
 	}
 
-	public HashMap<EntityPlayer, Boolean> flightLastTick = new HashMap<EntityPlayer, Boolean>();
+	public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<EntityPlayer, Boolean>();
 
 	@SubscribeEvent
 	public void playerDragonWingFlight(TickEvent.PlayerTickEvent e)
@@ -73,15 +73,15 @@ public class DragonFlightHandler
 										if (!player.func_70090_H())
 										{
 											ItemStack itemstack = player.func_184582_a(EntityEquipmentSlot.CHEST);
-											// A request is sent either way; only the stored value
-											// differs.
+											// A request carrying the stored value is sent either
+											// way.
 											if (itemstack.func_77973_b() == ItemRegistry.DRAGON_WINGS) {
 												flight.put(e.player, true);
-												PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest());
+												PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest(true, e.player));
 
 											} else {
 												flight.put(e.player, false);
-												PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest());
+												PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest(false, e.player));
 											}
 
 										}
@@ -100,7 +100,7 @@ public class DragonFlightHandler
 					if (!flight.containsKey(player) || flight.get(player))
 					{
 						flight.put(e.player, false);
-						PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest());
+						PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest(false, e.player));
 					}
 				}
 			}
@@ -124,7 +124,7 @@ public class DragonFlightHandler
 			if ((player.field_70123_F && ConfigReader.wallCollision) || player.field_71075_bZ.field_75100_b) {
 				// Sends again on every tick the condition holds.
 				flight.put(e.player, false);
-				PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest());
+				PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest(false, e.player));
 			}
 			// Stored after all checks so the next tick compares against this tick's value.
 			flags.put(e.player, player.field_71158_b.field_78901_c);

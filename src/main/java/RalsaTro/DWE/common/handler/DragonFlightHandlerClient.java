@@ -5,7 +5,7 @@ import RalsaTro.DWE.common.handler.sync.PacketHandler;
 import RalsaTro.DWE.common.utils.ConfigReader;
 import RalsaTro.DWE.items.DragonWings;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -30,9 +30,9 @@ public class DragonFlightHandlerClient {
      * flags holds the field_78901_c state from the previous tick, and flightLastTick holds
      * field_75100_b. flight is static and shared.
      */
-    public HashMap<EntityPlayer, Boolean> flags = new HashMap<>();
-    public static HashMap<EntityPlayer, Boolean> flight = new HashMap<>();
-    public HashMap<EntityPlayer, Boolean> flightLastTick = new HashMap<>();
+    public WeakHashMap<EntityPlayer, Boolean> flags = new WeakHashMap<>();
+    public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<>();
+    public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<>();
 
     @SubscribeEvent
     public void playerDragonWingFlight(TickEvent.PlayerTickEvent event) {

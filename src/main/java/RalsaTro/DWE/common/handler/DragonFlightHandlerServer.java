@@ -3,6 +3,7 @@ package RalsaTro.DWE.common.handler;
 import RalsaTro.DWE.items.DragonWings;
 
 import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -21,8 +22,8 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class DragonFlightHandlerServer {
     public HashMap<EntityPlayer, Boolean> flags = new HashMap<>();
-    public static HashMap<EntityPlayer, Boolean> flight = new HashMap<>();
-    public HashMap<EntityPlayer, Boolean> flightLastTick = new HashMap<>();
+    public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<>();
+    public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<>();
 
     @SubscribeEvent
     public void playerDragonWingFlight(TickEvent.PlayerTickEvent event) {
@@ -31,8 +32,8 @@ public class DragonFlightHandlerServer {
             EntityPlayerMP player = (EntityPlayerMP) event.player;
             // The containsKey guard avoids unboxing a null Boolean for players who have no entry.
             if(flight.containsKey(event.player)) {
-                if(flight.get(player)) {
-                    // Called on every tick while the player's flight entry is true.
+                if(flight.get(player) && checkDragonWing(player)) {
+                    // Called on every tick while the player's flight entry is true and the wings are worn.
                     player.func_184847_M();
                 }
             }
