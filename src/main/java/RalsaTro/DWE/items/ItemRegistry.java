@@ -8,7 +8,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.util.EnumHelper;
 
 public class ItemRegistry {
-	public static final ArrayList<Item> ITEMS = new ArrayList();
+	public static final ArrayList<Item> ITEMS = new ArrayList<>();
 	
 	/**
 	 * The four per-slot reduction values are all zero, so this material gives no armor points.

@@ -23,11 +23,11 @@ public class TooltipHandler {
             if(((ItemArmor) event.getItemStack().func_77973_b()).field_77881_a.equals(EntityEquipmentSlot.CHEST)) {
                 // The item names come from live stacks, so they follow the current language.
                 // Rarity 5 styles the imbued line and 3 the hint line.
-                event.getToolTip().add(I18n.func_135052_a(Utils.getFormattingForRarity(5) + I18n.func_135052_a("messiah.dwe.isImbued", new ItemStack(ItemRegistry.DRAGON_WINGS).func_82833_r()), new Object[0]));
-                event.getToolTip().add(I18n.func_135052_a(Utils.getFormattingForRarity(3) + I18n.func_135052_a("messiah.dwe.equiphead", new ItemStack(Items.field_151144_bL, 1, 5).func_82833_r()), new Object[0]));
+                event.getToolTip().add(I18n.func_135052_a(Utils.getFormattingForRarity(5) + I18n.func_135052_a("messiah.dwe.isImbued", new ItemStack(ItemRegistry.DRAGON_WINGS).func_82833_r())));
+                event.getToolTip().add(I18n.func_135052_a(Utils.getFormattingForRarity(3) + I18n.func_135052_a("messiah.dwe.equiphead", new ItemStack(Items.field_151144_bL, 1, 5).func_82833_r())));
             } else if(((ItemArmor) event.getItemStack().func_77973_b()).field_77881_a.equals(EntityEquipmentSlot.HEAD)) {
                 // A helmet gets only the imbued line, naming the head instead of the wings.
-                event.getToolTip().add(I18n.func_135052_a(Utils.getFormattingForRarity(5) + I18n.func_135052_a("messiah.dwe.isImbued", "a " + new ItemStack(Items.field_151144_bL, 1, 5).func_82833_r()), new Object[0]));
+                event.getToolTip().add(I18n.func_135052_a(Utils.getFormattingForRarity(5) + I18n.func_135052_a("messiah.dwe.isImbued", "a " + new ItemStack(Items.field_151144_bL, 1, 5).func_82833_r())));
             }
         }
     }

@@ -8,7 +8,6 @@ import RalsaTro.DWE.render.models.ModelDragonWings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.resources.I18n;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -26,8 +25,8 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void setupInitStuff() {
-        ((RenderPlayer) (Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default"))).func_177094_a(new LayerRendererWings());
-        ((RenderPlayer) (Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim"))).func_177094_a(new LayerRendererWings());
+        Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default").func_177094_a(new LayerRendererWings());
+        Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim").func_177094_a(new LayerRendererWings());
         MinecraftForge.EVENT_BUS.register(new DragonFlightHandlerClient());
         MinecraftForge.EVENT_BUS.register(new DragonFlightHandlerServer());
         MinecraftForge.EVENT_BUS.register(new TooltipHandler());

@@ -3,7 +3,6 @@ package RalsaTro.DWE.render.models;
 import RalsaTro.DWE.common.ModMain;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -20,8 +19,8 @@ public class LayerRendererWings implements LayerRenderer<EntityLivingBase> {
 			EntityPlayer p = (EntityPlayer)entity;
 	
 			if(checkDragonWing(p)){
-				((RenderPlayer)Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default")).func_110776_a((new ResourceLocation("dragonwingselytra", "textures/models/armor/dragonwings_layer_1.png")));
-				((RenderPlayer)Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim")).func_110776_a((new ResourceLocation("dragonwingselytra", "textures/models/armor/dragonwings_layer_1.png")));
+				Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default").func_110776_a(new ResourceLocation("dragonwingselytra", "textures/models/armor/dragonwings_layer_1.png"));
+				Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("slim").func_110776_a(new ResourceLocation("dragonwingselytra", "textures/models/armor/dragonwings_layer_1.png"));
 				// Uses armor model 0 from the proxy, drawn with the entity's current pose values.
 				ModMain.proxy.getArmorModel(0).func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		
