@@ -32,7 +32,7 @@ public class DragonFlightHandler
 	public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<EntityPlayer, Boolean>();
 	public DragonFlightHandler()
 	{
-		flags = new WeakHashMap();
+		flags = new WeakHashMap<>();
 	}
 
 	public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<EntityPlayer, Boolean>();
@@ -147,7 +147,6 @@ public class DragonFlightHandler
 	@SubscribeEvent
 	public void onFallDamageDragonWing(LivingHurtEvent e) {
 		if (e.getEntityLiving() == null || !(e.getEntityLiving() instanceof EntityPlayer)) return;
-		EntityPlayer player = (EntityPlayer)e.getEntityLiving();
 
 		// Identity comparison: only these two shared DamageSource instances are matched.
 		if (e.getSource() != DamageSource.field_76379_h && e.getSource() != DamageSource.field_188406_j) return;
@@ -163,7 +162,6 @@ public class DragonFlightHandler
 	@SubscribeEvent
 	public void onFallDeathDragonWing(LivingDeathEvent e) {
 		if (e.getEntityLiving() == null || !(e.getEntityLiving() instanceof EntityPlayer)) return;
-		EntityPlayer player = (EntityPlayer)e.getEntityLiving();
 
 		if (e.getSource() != DamageSource.field_76379_h && e.getSource() != DamageSource.field_188406_j) return;
 		if (e.getEntityLiving().func_184582_a(EntityEquipmentSlot.CHEST) != null){

@@ -4,7 +4,6 @@ import RalsaTro.DWE.common.handler.DragonFlightHandlerServer;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.HashMap;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
