@@ -25,14 +25,14 @@ import net.minecraftforge.fml.relauncher.Side;
 @SuppressWarnings({"deprecation", "unused"})
 public class DragonFlightHandler
 {
-	public WeakHashMap<EntityPlayer, Boolean> flags;
+	public WeakHashMap<EntityPlayer, Boolean> jumpLastTick;
 
 	// Static, so every instance and the tick code on both sides share this one map keyed by
 	// player.
 	public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<EntityPlayer, Boolean>();
 	public DragonFlightHandler()
 	{
-		flags = new WeakHashMap<>();
+		jumpLastTick = new WeakHashMap<>();
 	}
 
 	public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<EntityPlayer, Boolean>();
@@ -49,7 +49,7 @@ public class DragonFlightHandler
 			EntityPlayerSP player = ((EntityPlayerSP)e.player);
 			// Both maps are filled only at the end of a tick, so a player's first client tick
 			// skips this block.
-			if (flags.containsKey(e.player) && flightLastTick.containsKey(e.player))
+			if (jumpLastTick.containsKey(e.player) && flightLastTick.containsKey(e.player))
 			{
 				//Usual Flight
 				if (player.field_71158_b.field_78901_c)
@@ -61,7 +61,7 @@ public class DragonFlightHandler
 						if ((!flightLastTick.get(e.player) || ConfigReader.instantFlight))
 						{
 							//Not last tick jumping
-							if(!flags.get(e.player))
+							if(!jumpLastTick.get(e.player))
 							{
 								//Not on floor
 								if (!player.field_70122_E)
@@ -127,7 +127,7 @@ public class DragonFlightHandler
 				PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest(false, e.player));
 			}
 			// Stored after all checks so the next tick compares against this tick's value.
-			flags.put(e.player, player.field_71158_b.field_78901_c);
+			jumpLastTick.put(e.player, player.field_71158_b.field_78901_c);
 		}
 		else if (e.side == Side.SERVER) {
             EntityPlayerMP player = ((EntityPlayerMP)e.player);

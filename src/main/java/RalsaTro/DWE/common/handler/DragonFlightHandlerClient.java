@@ -27,10 +27,10 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class DragonFlightHandlerClient {
     /**
-     * flags holds the field_78901_c state from the previous tick, and flightLastTick holds
+     * jumpLastTick holds the field_78901_c state from the previous tick, and flightLastTick holds
      * field_75100_b. flight is static and shared.
      */
-    public WeakHashMap<EntityPlayer, Boolean> flags = new WeakHashMap<>();
+    public WeakHashMap<EntityPlayer, Boolean> jumpLastTick = new WeakHashMap<>();
     public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<>();
     public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<>();
 
@@ -41,13 +41,13 @@ public class DragonFlightHandlerClient {
             if(event.player instanceof EntityOtherPlayerMP) {return;}
             EntityPlayerSP player = (EntityPlayerSP) event.player;
             // Nothing fires until both maps have an entry, so the first tick only records state.
-            if(flags.containsKey(event.player) && flightLastTick.containsKey(event.player)) {
+            if(jumpLastTick.containsKey(event.player) && flightLastTick.containsKey(event.player)) {
                 if(player.field_71158_b.field_78901_c && !player.field_71075_bZ.field_75100_b) {
                     // Without instantFlight, a player who had field_75100_b last tick can't start
                     // gliding.
                     if(!flightLastTick.get(event.player) || ConfigReader.instantFlight) {
                         // Acts only on the tick the key goes down, not while it is held.
-                        if(!flags.get(event.player)) {
+                        if(!jumpLastTick.get(event.player)) {
                             if(!player.field_70122_E && player.field_70181_x < 0 && !player.func_70090_H()) {
                                 if (checkDragonWing(player)) {
                                     flight.put(event.player, true);
@@ -83,7 +83,7 @@ public class DragonFlightHandlerClient {
                 PacketHandler.INSTANCE.sendToServer(new PacketFlightRequest(false, event.player));
             }
             // Stored after the checks so that the next tick compares against this one.
-            flags.put(event.player, player.field_71158_b.field_78901_c);
+            jumpLastTick.put(event.player, player.field_71158_b.field_78901_c);
         }
         flightLastTick.put(event.player, event.player.field_71075_bZ.field_75100_b);
     }

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.Side;
  * Server side of the glide. This class only reads flight, so an entry must come from elsewhere.
  */
 public class DragonFlightHandlerServer {
-    public HashMap<EntityPlayer, Boolean> flags = new HashMap<>();
+    public HashMap<EntityPlayer, Boolean> jumpLastTick = new HashMap<>();
     public static WeakHashMap<EntityPlayer, Boolean> flight = new WeakHashMap<>();
     public WeakHashMap<EntityPlayer, Boolean> flightLastTick = new WeakHashMap<>();
 
